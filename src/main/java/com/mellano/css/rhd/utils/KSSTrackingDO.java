@@ -294,15 +294,12 @@ public class KSSTrackingDO implements Serializable {
 	@Override
 	public boolean equals(Object other) {
 
-		// The cast runs before any comparison, so passing a non-KSSTrackingDO throws
-		// ClassCastException instead of returning false.
+		if (!(other instanceof KSSTrackingDO)) {
+			return false;
+		}
 		KSSTrackingDO otherTrackingDO = (KSSTrackingDO) other;
 
-		// This is Object.equals, so only the identical instance gets past this check. The
-		// field-by-field comparisons below never change the result.
-		if (!super.equals(other)) {
-			return false;
-		} else if (!compare(this.transactionID, otherTrackingDO.transactionID)) {
+		if (!compare(this.transactionID, otherTrackingDO.transactionID)) {
 			return false;
 		} else if (!compare(this.transactionDate,
 				otherTrackingDO.transactionDate)) {
