@@ -83,7 +83,7 @@ public class TrackingMsgImpl implements TrackingMsg {
 			final String messageType,
 			final String transactionName,
 			final String messageInfo,
-			final String calledID,
+			final String callerID,
 			final String callerIP,
 			final String envServer,
 			final String serviceServer			
@@ -92,7 +92,7 @@ public class TrackingMsgImpl implements TrackingMsg {
 			KSSTrackingDO trackingDO = new KSSTrackingDO(transactionID,
 					date, transactionType,
 					messageType, transactionName,
-					messageInfo, calledID, callerIP,
+					messageInfo, callerID, callerIP,
 					envServer, serviceServer);
 			public Message createMessage(Session session)
 					throws JMSException {
