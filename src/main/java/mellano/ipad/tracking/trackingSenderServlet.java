@@ -8,7 +8,6 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import org.springframework.beans.factory.BeanFactory;
 import org.springframework.web.context.ContextLoader;
 import org.springframework.web.context.WebApplicationContext;
 
@@ -24,11 +23,10 @@ public class trackingSenderServlet extends HttpServlet {
 		WebApplicationContext appContext = ContextLoader.getCurrentWebApplicationContext();
 		System.out.println("Check------------------------------------- 2");
 		
-		BeanFactory beanFactory = appContext;
 		System.out.println("Check------------------------------------- 3");
 		// The cast requires the bean named trackingMsgImpl to be a TrackingMsgImpl, not only a
 		// TrackingMsg.
-		TrackingMsgImpl msgImpl = (TrackingMsgImpl)beanFactory.getBean("trackingMsgImpl");
+		TrackingMsgImpl msgImpl = (TrackingMsgImpl)appContext.getBean("trackingMsgImpl");
 		msgImpl.simpleTXT("Hello "+new Date());
 		System.out.println("Check------------------------------------- 4 TrackingMsgImpl.simpleTXT()");
 		msgImpl.simpleSend("Hello How are you dear "+new Date());
