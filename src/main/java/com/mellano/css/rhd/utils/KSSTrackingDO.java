@@ -260,7 +260,7 @@ public class KSSTrackingDO implements Serializable {
 		try {
 			// newInstance uses the class of the runtime object, so a subclass produces a copy of
 			// the subclass.
-			cloneTrackingDO = (KSSTrackingDO) getClass().newInstance();
+			cloneTrackingDO = getClass().newInstance();
 		} catch (Exception e) {
 			System.out
 					.println("KSSTrackingDO.clone() - Failed to create new instance:");
